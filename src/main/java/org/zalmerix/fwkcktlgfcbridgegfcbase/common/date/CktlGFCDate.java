@@ -258,17 +258,17 @@ public class CktlGFCDate {
 	}
 	
 	public static CktlGFCDate premierJanvier(int annee) {
-		DateTime even = new DateTime(annee, 1, 1, 0, 0);
+		DateTime debutAnnee = new DateTime(annee, 1, 1, 0, 0);
 		// Midnight of 1 January, going through the LocalDate branch of setDate.
-		return new CktlGFCDate(even.toLocalDate());
+		return new CktlGFCDate(debutAnnee.toLocalDate());
 	}
 	
 	
 	public static CktlGFCDate dernierJourAnnee(int annee) {
 		// Gives 31 December at 23:59:00.000, not 23:59:59.999. Instants in that day's last 59.999
 		// seconds are therefore after it.
-		DateTime even = new DateTime(annee, 12, 31, 23, 59);
-		return new CktlGFCDate(even);
+		DateTime finAnnee = new DateTime(annee, 12, 31, 23, 59);
+		return new CktlGFCDate(finAnnee);
 	}
 	
 	/**
