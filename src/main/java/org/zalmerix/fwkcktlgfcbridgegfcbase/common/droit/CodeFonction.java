@@ -334,7 +334,7 @@ public enum CodeFonction {
 		private String code;
 
 		private CodeFonction(String myCode) {
-			this.code = (myCode == null) ? null : String.valueOf(myCode);
+			this.code = myCode;
 		}
 
 		/**

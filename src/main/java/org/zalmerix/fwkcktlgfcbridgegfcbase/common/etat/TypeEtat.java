@@ -104,7 +104,7 @@ public enum TypeEtat {
 	 * initializes, which makes every constant unusable.
 	 */
 	private TypeEtat(String libelle, String id) {
-		this.libelle = libelle == null ? null : String.valueOf(libelle);
+		this.libelle = libelle;
 		this.id = id == null ? null : Long.valueOf(id);
 	}
 	
